@@ -1,0 +1,7 @@
+package com.selnetix.uploadContent;
+
+/**
+ * Gson model for get_content_type.php.
+ */
+public class ContentTypeModal {
+}
