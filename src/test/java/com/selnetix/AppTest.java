@@ -8,8 +8,12 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnetix.stubs.SchoolServer;
 import com.selnetix.teacherLogin.TeacherLoginActivity;
@@ -20,6 +24,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +36,7 @@ import java.util.function.BooleanSupplier;
  * screens from the user's side.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public abstract class AppTest {
 
     protected static final String TEACHER = "anita@greenvalley.example";
@@ -113,6 +119,16 @@ public abstract class AppTest {
             if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) return i;
         }
         return -1;
+    }
+
+    /** The row view at the position, once the list has laid it out. */
+    protected static View row(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Answers the date picker that the last click opened. */
