@@ -1,0 +1,128 @@
+package com.selnetix.teacherLesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selnetix.AppTest;
+import com.selnetix.DashboardActivity;
+import com.selnetix.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+public class LessonPlanTest extends AppTest {
+
+    /** Searches the day and opens the 9:00 AM Mathematics slot of class 10-A (2030-01-07 is a Monday). */
+    private AddLessonPlanActivity openMondayMaths(TeacherLessonActivity lessons) {
+        lessons.findViewById(R.id.datePickerTV).performClick();
+        pickDate(2030, 1, 7);
+        lessons.findViewById(R.id.searchButtonLP).performClick();
+        RecyclerView list = lessons.findViewById(R.id.lesson_rv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        assertEquals("9:00 AM", text(row(list, 0), R.id.timeFromTextViewLP));
+        assertEquals("1:30 PM", text(row(list, 3), R.id.timeFromTextViewLP));
+        assertEquals("Class: 10 - A", text(row(list, 0), R.id.ClassTextViewLP));
+        row(list, 0).performClick();
+        return next(lessons, AddLessonPlanActivity.class);
+    }
+
+    private static String selected(AddLessonPlanActivity plan, int spinner) {
+        Object item = ((Spinner) plan.findViewById(spinner)).getSelectedItem();
+        return String.valueOf(item);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private JsonObject onlyPlan() {
+        assertEquals(1, server.lessonPlans.size());
+        return server.lessonPlans.get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void teacherSavesAPlanAndUpdatesItLater() {
+        DashboardActivity dashboard = loginAsTeacher();
+        dashboard.findViewById(R.id.lessonCV).performClick();
+        TeacherLessonActivity lessons = next(dashboard, TeacherLessonActivity.class);
+        AddLessonPlanActivity plan = openMondayMaths(lessons);
+        select(plan.findViewById(R.id.lessonSP), "Algebra");
+        select(plan.findViewById(R.id.topicSP), "Linear equations");
+        type(plan, R.id.subTopicET, "Solving for x");
+        type(plan, R.id.teachingET, "Board work");
+        type(plan, R.id.generalET, "Balance both sides");
+        type(plan, R.id.presentationET, "Slides 1-5");
+        plan.findViewById(R.id.saveSyllabusBtn).performClick();
+        waitForToast("Save Data Successfully..");
+        assertEquals("", text(plan.getWindow().getDecorView(), R.id.subTopicET));
+        JsonObject stored = onlyPlan();
+        assertEquals("1", stored.get("topic_id").getAsString());
+        assertEquals("18", stored.get("session_id").getAsString());
+        assertEquals("2", stored.get("created_by").getAsString());
+        assertEquals("2030-01-07", stored.get("date").getAsString());
+        assertEquals("9:00 AM", stored.get("time_from").getAsString());
+        assertEquals("9:45 AM", stored.get("time_to").getAsString());
+        assertEquals("Solving for x", stored.get("sub_topic").getAsString());
+        assertEquals("Board work", stored.get("teaching_method").getAsString());
+        assertEquals("Balance both sides", stored.get("general_objectives").getAsString());
+        assertEquals("Slides 1-5", stored.get("presentation").getAsString());
+
+        AddLessonPlanActivity again = openMondayMaths(lessons);
+        waitFor(() -> "Linear equations".equals(selected(again, R.id.topicSP)));
+        assertEquals("Algebra", selected(again, R.id.lessonSP));
+        assertEquals("Solving for x", text(again.getWindow().getDecorView(), R.id.subTopicET));
+        assertEquals("Update Syllabus", text(again.getWindow().getDecorView(), R.id.saveSyllabusBtn));
+        type(again, R.id.subTopicET, "Solving for x and y");
+        ShadowToast.reset();
+        again.findViewById(R.id.saveSyllabusBtn).performClick();
+        waitForToast("Save Data Successfully..");
+        assertEquals("Solving for x and y", onlyPlan().get("sub_topic").getAsString());
+    }
+
+    @Test
+    public void aPickedFileIsUploadedFirstAndBecomesTheAttachment() throws Exception {
+        loginAsTeacher();
+        AddLessonPlanActivity plan = openMondayMaths(org.robolectric.Robolectric.buildActivity(TeacherLessonActivity.class).setup().get());
+        select(plan.findViewById(R.id.lessonSP), "Geometry");
+        select(plan.findViewById(R.id.topicSP), "Triangles");
+        Uri file = Uri.parse("content://com.selnetix.test/docs/triangles.pptx");
+        shadowOf(plan.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("slides".getBytes(StandardCharsets.UTF_8)));
+        plan.findViewById(R.id.btnChooseFile).performClick();
+        Intent chooser = shadowOf(plan).getNextStartedActivityForResult().intent;
+        shadowOf(plan).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(file));
+        plan.findViewById(R.id.saveSyllabusBtn).performClick();
+        waitFor(() -> server.lessonPlans.size() == 1);
+        assertEquals("triangles.pptx", onlyPlan().get("attachment").getAsString());
+        assertEquals("3", onlyPlan().get("topic_id").getAsString());
+        assertEquals("slides", Files.readString(server.uploadedFile("lesson_files/triangles.pptx")));
+    }
+
+    @Test
+    public void aPlanNeedsATopicAndADayWithoutSlotsListsNothing() {
+        loginAsTeacher();
+        TeacherLessonActivity lessons = org.robolectric.Robolectric.buildActivity(TeacherLessonActivity.class).setup().get();
+        AddLessonPlanActivity plan = openMondayMaths(lessons);
+        select(plan.findViewById(R.id.lessonSP), "Algebra");
+        plan.findViewById(R.id.saveSyllabusBtn).performClick();
+        waitForToast("Fill the details..");
+        assertEquals(0, server.lessonPlans.size());
+
+        lessons.findViewById(R.id.datePickerTV).performClick();
+        pickDate(2030, 1, 6);
+        lessons.findViewById(R.id.searchButtonLP).performClick();
+        waitForToast("No TimeTable Found");
+    }
+}
