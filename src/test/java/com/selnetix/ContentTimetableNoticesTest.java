@@ -3,12 +3,8 @@ package com.selnetix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,22 +18,14 @@ import com.selnetix.teacherTimetable.TeacherTimetableActivity;
 import com.selnetix.uploadContent.UploadContentActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
-import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
 public class ContentTimetableNoticesTest extends AppTest {
-
-    private static void pickFile(Activity activity, String uri, String content) {
-        Uri file = Uri.parse(uri);
-        shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
-        activity.findViewById(R.id.btnChooseFile).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(file));
-    }
 
     private static void fillUpload(UploadContentActivity activity, String title) {
         select(activity.findViewById(R.id.contentUC), "Study Material");
@@ -70,7 +58,7 @@ public class ContentTimetableNoticesTest extends AppTest {
             assertEquals("unit one", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
 
-        UploadContentActivity forAll = org.robolectric.Robolectric.buildActivity(UploadContentActivity.class).setup().get();
+        UploadContentActivity forAll = Robolectric.buildActivity(UploadContentActivity.class).setup().get();
         fillUpload(forAll, "Holiday list");
         forAll.findViewById(R.id.cbUploadForAll).performClick();
         assertEquals(View.GONE, forAll.findViewById(R.id.classSectionContainer).getVisibility());
@@ -86,7 +74,7 @@ public class ContentTimetableNoticesTest extends AppTest {
     @Test
     public void uploadNeedsEveryDetailAndShowsTheServersRefusal() {
         loginAsTeacher();
-        UploadContentActivity activity = org.robolectric.Robolectric.buildActivity(UploadContentActivity.class).setup().get();
+        UploadContentActivity activity = Robolectric.buildActivity(UploadContentActivity.class).setup().get();
         fillUpload(activity, "Holiday list");
         activity.findViewById(R.id.cbUploadForAll).performClick();
         activity.findViewById(R.id.saveUC).performClick();
@@ -95,7 +83,7 @@ public class ContentTimetableNoticesTest extends AppTest {
         pickFile(activity, "content://com.selnetix.test/docs/holidays.pdf", "holidays");
         activity.findViewById(R.id.saveUC).performClick();
         waitForToast("Save Data Successfully..");
-        UploadContentActivity again = org.robolectric.Robolectric.buildActivity(UploadContentActivity.class).setup().get();
+        UploadContentActivity again = Robolectric.buildActivity(UploadContentActivity.class).setup().get();
         fillUpload(again, "Holiday list");
         again.findViewById(R.id.cbUploadForAll).performClick();
         pickFile(again, "content://com.selnetix.test/docs/holidays.pdf", "holidays");

@@ -28,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 public class HomeworkTest extends AppTest {
@@ -52,11 +50,7 @@ public class HomeworkTest extends AppTest {
         pickDate(2030, 1, 12);
         ((android.widget.EditText) activity.findViewById(R.id.descriptionET)).setText("Fractions worksheet");
 
-        Uri file = Uri.parse("content://com.selnetix.test/docs/fractions.pdf");
-        shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("PDF fractions".getBytes(StandardCharsets.UTF_8)));
-        activity.findViewById(R.id.btnChooseFile).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(file));
+        pickFile(activity, "content://com.selnetix.test/docs/fractions.pdf", "PDF fractions");
         assertEquals("fractions.pdf", text(activity.getWindow().getDecorView(), R.id.tvFileName));
 
         activity.findViewById(R.id.saveHW).performClick();

@@ -1,11 +1,11 @@
 package com.selnetix.teacherLesson;
 
 import static org.junit.Assert.assertEquals;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -17,11 +17,11 @@ import com.selnetix.DashboardActivity;
 import com.selnetix.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 public class LessonPlanTest extends AppTest {
 
@@ -54,7 +54,7 @@ public class LessonPlanTest extends AppTest {
     }
 
     @Test
-    public void teacherSavesAPlanAndUpdatesItLater() {
+    public void teacherSavesAPlanAndUpdatesItLater() throws Exception {
         DashboardActivity dashboard = loginAsTeacher();
         dashboard.findViewById(R.id.lessonCV).performClick();
         TeacherLessonActivity lessons = next(dashboard, TeacherLessonActivity.class);
@@ -81,7 +81,14 @@ public class LessonPlanTest extends AppTest {
         assertEquals("Slides 1-5", stored.get("presentation").getAsString());
 
         AddLessonPlanActivity again = openMondayMaths(lessons);
-        waitFor(() -> "Linear equations".equals(selected(again, R.id.topicSP)));
+        // Robolectric's Spinner reports a selection twice, so the topics load twice and the second
+        // list resets the spinner; the re-selection is seen between the two replies.
+        for (int i = 0; i < 1000 && !"Linear equations".equals(selected(again, R.id.topicSP)); i++) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
+            else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+            Thread.sleep(5);
+        }
+        assertEquals("Linear equations", selected(again, R.id.topicSP));
         assertEquals("Algebra", selected(again, R.id.lessonSP));
         assertEquals("Solving for x", text(again.getWindow().getDecorView(), R.id.subTopicET));
         assertEquals("Update Syllabus", text(again.getWindow().getDecorView(), R.id.saveSyllabusBtn));
@@ -89,20 +96,17 @@ public class LessonPlanTest extends AppTest {
         ShadowToast.reset();
         again.findViewById(R.id.saveSyllabusBtn).performClick();
         waitForToast("Save Data Successfully..");
-        assertEquals("Solving for x and y", onlyPlan().get("sub_topic").getAsString());
+        waitFor(() -> "Solving for x and y".equals(onlyPlan().get("sub_topic").getAsString()));
+        assertEquals("1", onlyPlan().get("topic_id").getAsString());
     }
 
     @Test
     public void aPickedFileIsUploadedFirstAndBecomesTheAttachment() throws Exception {
         loginAsTeacher();
-        AddLessonPlanActivity plan = openMondayMaths(org.robolectric.Robolectric.buildActivity(TeacherLessonActivity.class).setup().get());
+        AddLessonPlanActivity plan = openMondayMaths(Robolectric.buildActivity(TeacherLessonActivity.class).setup().get());
         select(plan.findViewById(R.id.lessonSP), "Geometry");
         select(plan.findViewById(R.id.topicSP), "Triangles");
-        Uri file = Uri.parse("content://com.selnetix.test/docs/triangles.pptx");
-        shadowOf(plan.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("slides".getBytes(StandardCharsets.UTF_8)));
-        plan.findViewById(R.id.btnChooseFile).performClick();
-        Intent chooser = shadowOf(plan).getNextStartedActivityForResult().intent;
-        shadowOf(plan).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(file));
+        pickFile(plan, "content://com.selnetix.test/docs/triangles.pptx", "slides");
         plan.findViewById(R.id.saveSyllabusBtn).performClick();
         waitFor(() -> server.lessonPlans.size() == 1);
         assertEquals("triangles.pptx", onlyPlan().get("attachment").getAsString());
@@ -113,7 +117,7 @@ public class LessonPlanTest extends AppTest {
     @Test
     public void aPlanNeedsATopicAndADayWithoutSlotsListsNothing() {
         loginAsTeacher();
-        TeacherLessonActivity lessons = org.robolectric.Robolectric.buildActivity(TeacherLessonActivity.class).setup().get();
+        TeacherLessonActivity lessons = Robolectric.buildActivity(TeacherLessonActivity.class).setup().get();
         AddLessonPlanActivity plan = openMondayMaths(lessons);
         select(plan.findViewById(R.id.lessonSP), "Algebra");
         plan.findViewById(R.id.saveSyllabusBtn).performClick();
