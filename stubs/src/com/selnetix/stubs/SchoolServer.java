@@ -192,14 +192,8 @@ public class SchoolServer {
                 return out;
             }
             case "add_attendance.php": {
-                JsonArray rows = json != null ? json.getAsJsonArray("attendance_list") : new JsonArray();
-                String date = json != null ? json.get("date").getAsString() : f.get("date");
-                if (json == null) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("student_session_id", f.get("student_session_id"));
-                    row.addProperty("att_type_id", f.get("att_type_id"));
-                    rows.add(row);
-                }
+                JsonArray rows = json.getAsJsonArray("attendance_list");
+                String date = json.get("date").getAsString();
                 for (JsonElement e : rows) {
                     JsonObject row = e.getAsJsonObject();
                     String student = row.get("student_session_id").getAsString();
