@@ -138,6 +138,7 @@ public class DashboardActivity extends AppCompatActivity {
 
         drawerLayout       = findViewById(R.id.drawer_layout);
         navigationView     = findViewById(R.id.navigation_view);
+        navigationView.setItemIconTintList(null);
         bottomNavigationView = findViewById(R.id.bottom_navigation);
         navigationButton   = findViewById(R.id.nav_button);
         nameTV             = findViewById(R.id.name);

@@ -60,7 +60,9 @@ public class SubjectMarksAdapter extends RecyclerView.Adapter<SubjectMarksAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         ExamGroupClassBatchExamStudentData batchExamStudentData = examGroupClassBatchExamStudentData.get(position);
-        holder.nameSm.setText(batchExamStudentData.getFirstName() + " " + batchExamStudentData.getMiddleName() + " " + batchExamStudentData.getLastName());
+        String middleName = batchExamStudentData.getMiddleName();
+        holder.nameSm.setText(batchExamStudentData.getFirstName() + (middleName == null || middleName.trim().isEmpty()
+                || middleName.equalsIgnoreCase("null") ? "" : " " + middleName) + " " + batchExamStudentData.getLastName());
         holder.rollSm.setText(batchExamStudentData.getRollNo());
         holder.markSm.setText(batchExamStudentData.getMarks());
         batchExamStudentData.getMarks();

@@ -73,6 +73,8 @@ public class ExamMarksTest extends AppTest {
         RecyclerView list = search(marks, "A", 3);
         assertEquals("1", text(row(list, 0), R.id.rollTVSM));
         assertEquals("10", text(row(list, 2), R.id.rollTVSM));
+        assertEquals("Meena Das", text(row(list, 0), R.id.nameTVSM));
+        assertEquals("Ravi K Singh", text(row(list, 1), R.id.nameTVSM));
         mark(list, 0).setText("88");
         mark(list, 1).setText("72.5");
         row(list, 2).findViewById(R.id.radio_absentSM).performClick();
