@@ -19,6 +19,7 @@ import com.selnetix.uploadContent.UploadContentActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -81,6 +82,11 @@ public class ContentTimetableNoticesTest extends AppTest {
         waitForToast("Please fill in all details and select a file");
 
         pickFile(activity, "content://com.selnetix.test/docs/holidays.pdf", "holidays");
+        select(activity.findViewById(R.id.contentUC), "Select");
+        ShadowToast.reset();
+        activity.findViewById(R.id.saveUC).performClick();
+        waitForToast("Please fill in all details and select a file");
+        select(activity.findViewById(R.id.contentUC), "Study Material");
         activity.findViewById(R.id.saveUC).performClick();
         waitForToast("Save Data Successfully..");
         UploadContentActivity again = Robolectric.buildActivity(UploadContentActivity.class).setup().get();
@@ -90,6 +96,18 @@ public class ContentTimetableNoticesTest extends AppTest {
         again.findViewById(R.id.saveUC).performClick();
         waitForToast("Error: Content with this title already exists");
         assertFalse(again.isFinishing());
+
+        // The sections of class 10 go when class 9's sections can't be had.
+        UploadContentActivity third = Robolectric.buildActivity(UploadContentActivity.class).setup().get();
+        fillUpload(third, "Timetable");
+        pickFile(third, "content://com.selnetix.test/docs/timetable.pdf", "timetable");
+        select(third.findViewById(R.id.classesUC), "10");
+        select(third.findViewById(R.id.sectionUC), "A");
+        server.stop();
+        select(third.findViewById(R.id.classesUC), "9");
+        ShadowToast.reset();
+        third.findViewById(R.id.saveUC).performClick();
+        waitForToast("Please fill in all details and select a file");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.selnetix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -48,6 +50,11 @@ public class LoginDashboardTest extends AppTest {
         assertEquals("EMP002", pref("employee_id"));
         assertEquals("anita@greenvalley.example", pref("email"));
         assertEquals("2", pref("role_id"));
+        assertEquals("Science", pref("department"));
+        assertEquals("Senior Teacher", pref("designation"));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("4444555566") || item.msg.contains("session id test"));
+        }
     }
 
     @Test

@@ -61,8 +61,8 @@ public class SchoolInfoActivity extends AppCompatActivity {
             public void onResponse(Call<SchoolInfoModel> call, Response<SchoolInfoModel> response) {
 
                 // Retrofit also gives a null body for non-2xx replies and routes them here rather
-                // than to onFailure, so both cases end in the toast.
-                if (response.body() != null) {
+                // than to onFailure, so both cases end in the toast, as does an empty list.
+                if (response.body() != null && !response.body().getSchoolInfo().isEmpty()) {
                     // Only the first entry of the returned list is displayed.
                     schoolInfo = response.body().getSchoolInfo().get(0);
 
@@ -88,7 +88,7 @@ public class SchoolInfoActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SchoolInfoModel> call, Throwable t) {
-
+                Toast.makeText(SchoolInfoActivity.this, "Failed to connect to server", Toast.LENGTH_SHORT).show();
             }
         });
 

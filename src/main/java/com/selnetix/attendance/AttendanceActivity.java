@@ -133,6 +133,13 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
         getClassTeacher(Utility.getSharedPreferences(this, "staff_id"), sessionId);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Texts already queued still go out; the worker thread ends after them.
+        executorService.shutdown();
+    }
+
     private void initViews() {
         classes = findViewById(R.id.spinnerClass);
         section = findViewById(R.id.spinnerSection);
@@ -293,9 +300,8 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
                     // Sort by roll number (numeric, falling back to text order)
                     List<AttendanceData> tempList = response.body().getStudentAttendance();
 
-                    // Null roll numbers count as "0". When both parse, order is numeric ("2"
-                    // before "10"). If either does not parse, the raw strings compare as text,
-                    // where "10" sorts before "2".
+                    // Null roll numbers count as "0". Numbers come first in numeric order ("2"
+                    // before "10"); roll numbers that do not parse follow them, in text order.
                     Collections.sort(tempList, (o1, o2) -> {
                         String r1 = o1.getRoll_no();
                         String r2 = o2.getRoll_no();
@@ -303,13 +309,19 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
                         if (r1 == null) r1 = "0";
                         if (r2 == null) r2 = "0";
 
+                        int num1, num2;
                         try {
-                            int num1 = Integer.parseInt(r1.trim());
-                            int num2 = Integer.parseInt(r2.trim());
-                            return Integer.compare(num1, num2);
+                            num1 = Integer.parseInt(r1.trim());
                         } catch (NumberFormatException e) {
-                            return r1.compareTo(r2);
+                            num1 = Integer.MAX_VALUE;
                         }
+                        try {
+                            num2 = Integer.parseInt(r2.trim());
+                        } catch (NumberFormatException e) {
+                            num2 = Integer.MAX_VALUE;
+                        }
+                        int byNumber = Integer.compare(num1, num2);
+                        return byNumber != 0 ? byNumber : r1.compareTo(r2);
                     });
 
                     attendanceRv.setVisibility(View.VISIBLE);
@@ -439,24 +451,13 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
         }
 
         if (!bulkList.isEmpty()) {
-            // The request is asynchronous, so the steps below run at once, before the server
-            // answers.
-            add_attendance_bulk(currentDate, bulkList);
+            // The request is asynchronous; the marked date and the texts wait for its success.
+            add_attendance_bulk(currentDate, bulkList, absentStudents);
         }
 
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-
-        // Update 'Last Attendance Marked' date
-        String todayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                .format(new Date());
-        // Uses the device date at save time, which can differ from currentDate if the day changed
-        // while the screen was open.
-        Utility.setSharedPreference(this, "last_attendance_marked_date", todayDate);
-
-        // Send SMS
-        sendAbsenteesSMS(absentStudents);
     }
 
 
@@ -464,7 +465,7 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
      * On success, it returns to the dashboard. On an error response or network failure, this
      * screen stays open with the list intact, so saving can be tried again.
      */
-    private void add_attendance_bulk(String date, List<BulkAttendanceRequest.StudentAttendanceItem> bulkList) {
+    private void add_attendance_bulk(String date, List<BulkAttendanceRequest.StudentAttendanceItem> bulkList, List<AttendanceData> absentStudents) {
         studentPB.setVisibility(View.VISIBLE);
         BulkAttendanceRequest request = new BulkAttendanceRequest(date, bulkList);
 
@@ -474,6 +475,16 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
                 studentPB.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body() != null) {
                     Toast.makeText(AttendanceActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+
+                    // Update 'Last Attendance Marked' date
+                    String todayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                            .format(new Date());
+                    // Uses the device date at save time, which can differ from currentDate if the
+                    // day changed while the screen was open.
+                    Utility.setSharedPreference(AttendanceActivity.this, "last_attendance_marked_date", todayDate);
+
+                    // Send SMS
+                    sendAbsenteesSMS(absentStudents);
 
                     // Navigate Back
                     Intent intent = new Intent(AttendanceActivity.this, DashboardActivity.class);
@@ -550,14 +561,14 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
             // Encode message to handle spaces and special characters
             String encodedMessage = URLEncoder.encode(message, "UTF-8");
 
-            // Only the message is URL-encoded, because it may hold spaces and symbols. With UTF-8,
-            // a space becomes "+".
+            // The message and the number are URL-encoded, because they may hold spaces and
+            // symbols. With UTF-8, a space becomes "+" and a plus "%2B".
             String finalUrl = url
                     + "?AUTH_KEY=" + auth_key
                     + "&message=" + encodedMessage
                     + "&senderId=" + senderid
                     + "&routeId=1"
-                    + "&mobileNos=" + to
+                    + "&mobileNos=" + URLEncoder.encode(to, "UTF-8")
                     + "&smsContentType=english";
 
             // Mask the auth key before logging the URL

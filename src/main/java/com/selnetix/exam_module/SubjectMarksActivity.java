@@ -119,6 +119,8 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
                     // "Select" entry, so position 3 maps to index 2.
                     ClassesData selectClass = classesDataList.get(position - 1);
                     selectedClassName = selectClass.getClassName();
+                    // A section picked for the previous class no longer applies.
+                    selectedSectionName = null;
                     Log.d("teacher_app_tag","onItemSelected: "+selectedClassName);
                     // The section request sends the spinner label at this position, which
                     // populateClassSpinner built from the same class names.
@@ -175,8 +177,9 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
 
         // Check if all students have marks entered if present
         for (ExamGroupClassBatchExamStudentData data : examGroupClassBatchExamStudentDataList) {
-            // Check if attendance is null or not as present and marks are empty
-            if (!("present".equals(data.getAttendance())) && (data.getMarks() == null || data.getMarks().trim().isEmpty())) {
+            // Check if attendance is not absent (null counts as present) and marks are empty;
+            // absent students need no marks
+            if (!("absent".equalsIgnoreCase(data.getAttendance())) && (data.getMarks() == null || data.getMarks().trim().isEmpty())) {
                 allMarksEntered = false;
                 break;
             }
@@ -248,24 +251,29 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
                                 String RollNo1 = o1.getRollNo();
                                 String RollNo2 = o2.getRollNo();
 
-                                // Handle null or empty roll numbers first
-                                if (RollNo1 == null || RollNo1.trim().isEmpty()) {
-                                    return -1; // null or empty goes to the beginning
-                                }
-                                if (RollNo2 == null || RollNo2.trim().isEmpty()) {
-                                    return 1; // null or empty goes to the beginning
+                                // Handle null or empty roll numbers first: they go to the beginning
+                                // and are equal among themselves
+                                boolean blank1 = RollNo1 == null || RollNo1.trim().isEmpty();
+                                boolean blank2 = RollNo2 == null || RollNo2.trim().isEmpty();
+                                if (blank1 || blank2) {
+                                    return Boolean.compare(!blank1, !blank2);
                                 }
 
-                                // Parse roll numbers as integers and compare
+                                // Roll numbers are compared as numbers, so "10" sorts after "9",
+                                // where string order would put it first. Roll numbers that cannot
+                                // be parsed come after all numbers and are equal among themselves.
+                                int intRollNo1, intRollNo2;
                                 try {
-                                    // Roll numbers are compared as numbers, so "10" sorts after
-                                    // "9", where string order would put it first.
-                                    int intRollNo1 = Integer.parseInt(RollNo1);
-                                    int intRollNo2 = Integer.parseInt(RollNo2);
-                                    return Integer.compare(intRollNo1, intRollNo2);
+                                    intRollNo1 = Integer.parseInt(RollNo1);
                                 } catch (NumberFormatException e) {
-                                    return 0; // If roll numbers cannot be parsed, consider them equal
+                                    intRollNo1 = Integer.MAX_VALUE;
                                 }
+                                try {
+                                    intRollNo2 = Integer.parseInt(RollNo2);
+                                } catch (NumberFormatException e) {
+                                    intRollNo2 = Integer.MAX_VALUE;
+                                }
+                                return Integer.compare(intRollNo1, intRollNo2);
                             }
                         });
 
@@ -311,14 +319,15 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
     // add student marks
     private void addStudentMarks(String studentId, String subjectId, String attendance, String marks) {
 
-        // One request per student. The reply body is read, but nothing on screen depends on it.
+        // One request per student. The reply body is read, but nothing on screen depends on it; a
+        // failed request is reported, since success was announced before sending.
         apiSet.addStudentMarks(studentId, subjectId, attendance, marks).enqueue(new Callback<AddStudentMarksData>() {
             @Override
             public void onResponse(Call<AddStudentMarksData> call, Response<AddStudentMarksData> response) {
                 if (response.isSuccessful()) {
                     AddStudentMarksData attendanceMarksData = response.body();
                    if (attendanceMarksData == null) {
-                       throw new AssertionError();
+                       return;
                    }
                    attendanceMarksData.getStatus();
                    attendanceMarksData.getMessage();
@@ -329,6 +338,7 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
 
             @Override
             public void onFailure(Call<AddStudentMarksData> call, Throwable throwable) {
+                Toast.makeText(SubjectMarksActivity.this, "Failed to save marks: " + throwable.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

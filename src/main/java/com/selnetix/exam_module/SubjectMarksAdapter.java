@@ -67,8 +67,6 @@ public class SubjectMarksAdapter extends RecyclerView.Adapter<SubjectMarksAdapte
         holder.markSm.setText(batchExamStudentData.getMarks());
         batchExamStudentData.getMarks();
 
-        holder.markSm.setTag(position);
-
         // Marks are limited to the range 0 to maxMarks. A blank or non-numeric maxMarks leaves the
         // field with no range filter.
         if (maxMarks != null && !maxMarks.isEmpty()) {
@@ -163,17 +161,21 @@ public class SubjectMarksAdapter extends RecyclerView.Adapter<SubjectMarksAdapte
         }
 
         holder.radioAbsentSm.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            // The marks held when the box was ticked; the watcher stores "0" while absent.
+            private String marksBeforeAbsent = batchExamStudentData.getMarks();
+
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
+                    marksBeforeAbsent = batchExamStudentData.getMarks();
                     batchExamStudentData.setAttendance("absent");
                     holder.markSm.setText("0");
                     holder.markSm.setEnabled(false);
                 } else {
-                    // Unchecking refills the field from the stored marks. The watcher set those to
-                    // "0" when the row was marked absent.
+                    // Unchecking refills the field, and through the watcher the stored marks,
+                    // with the marks held before the row was marked absent.
                     batchExamStudentData.setAttendance("present");
-                    holder.markSm.setText(batchExamStudentData.getMarks());
+                    holder.markSm.setText(marksBeforeAbsent);
                     holder.markSm.setEnabled(true);
                 }
 

@@ -187,12 +187,19 @@ public class HomeWorkActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
-                    // Index 0 of the subject spinner is the "Select" prompt, so position 1 maps to
-                    // subjectDataListHW index 0.
-                    SubjectData selectedSubject = subjectDataListHW.get(position - 1);
-                    // These ids are set only here, from the chosen subject record, and
-                    // validateFields requires class, section and subject id to be non-null before
-                    // a save.
+                    // Repeated names are listed once, so rows do not line up with
+                    // subjectDataListHW; the first subject with the shown name is taken.
+                    String subjectName = parent.getItemAtPosition(position).toString();
+                    SubjectData selectedSubject = null;
+                    for (SubjectData subject : subjectDataListHW) {
+                        if (subjectName.equals(subject.getSubject_name())) {
+                            selectedSubject = subject;
+                            break;
+                        }
+                    }
+                    // These ids are set only here, from the chosen subject record, and cleared
+                    // whenever the subject list is rebuilt. validateFields requires class, section
+                    // and subject id to be non-null before a save.
                     selectedClass_id = selectedSubject.getClass_id();
                     selectedSection_id = selectedSubject.getSection_id();
                     selectedSession_id = selectedSubject.getSession_id();
@@ -358,19 +365,16 @@ public class HomeWorkActivity extends AppCompatActivity {
                 return null;
             }
 
-            InputStream inputStream = getContentResolver().openInputStream(uri);
+            try (InputStream inputStream = getContentResolver().openInputStream(uri);
+                 FileOutputStream outputStream = new FileOutputStream(tempFile)) {
+                byte[] buffer = new byte[1024];
+                int length;
 
-            FileOutputStream outputStream = new FileOutputStream(tempFile);
-            byte[] buffer = new byte[1024];
-            int length;
-
-            // read returns -1 at end of stream; the loop copies 1024-byte chunks until then.
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+                // read returns -1 at end of stream; the loop copies 1024-byte chunks until then.
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-
-            outputStream.close();
-            inputStream.close();
             return tempFile;
         } catch (Exception e) {
             Log.e("teacher_app_tag", "Error converting Uri to File", e);
@@ -432,9 +436,12 @@ public class HomeWorkActivity extends AppCompatActivity {
     }
 
     /**
-     * The spinner is rebuilt from scratch each time, with "Select" always at index 0.
+     * The spinner is rebuilt from scratch each time, with "Select" always at index 0, and the ids
+     * of the subject picked before are dropped until a subject is picked again.
      */
     private void populateSubjectSpinner() {
+        selectedClass_id = selectedSection_id = selectedSession_id = null;
+        selectedSubjectGroup_id = selectedSubjectGroupSubject_id = selectSubject_id = null;
         List<String> subjectNames = new ArrayList<>();
         subjectNames.add("Select");
         for (SubjectData subject : subjectDataListHW) {
@@ -509,8 +516,8 @@ public class HomeWorkActivity extends AppCompatActivity {
         apiSet.student_section(className).enqueue(new Callback<SectionModal>() {
             @Override
             public void onResponse(Call<SectionModal> call, Response<SectionModal> response) {
-                // Any reply other than a 2xx with status "1" resets sections and subjects to their
-                // prompts.
+                // Any reply resets subjects to their prompt; any reply other than a 2xx with status
+                // "1" resets sections to theirs too.
                 if (response.isSuccessful() && response.body() != null && "1".equals(response.body().getStatus())) {
                     sectionDataList.clear();
                     sectionDataList.addAll(response.body().getStudentSection());
@@ -525,6 +532,9 @@ public class HomeWorkActivity extends AppCompatActivity {
                     sectionHWAdapter.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
                     sectionHW.setAdapter(sectionHWAdapter);
                     sectionHW.setDropDownVerticalOffset(getResources().getDimensionPixelSize(R.dimen.dropdown_height));
+                    // Subjects of the previous class are dropped until a section is picked.
+                    subjectDataListHW.clear();
+                    populateSubjectSpinner();
                 } else {
                     Toast.makeText(HomeWorkActivity.this, "No sections available", Toast.LENGTH_SHORT).show();
                     setupInitialSectionSpinner();

@@ -428,6 +428,7 @@ public class HomeworkReportActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<HomeworkModel> call, Throwable throwable) {
+                Toast.makeText(HomeworkReportActivity.this, "Failed to load homework", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -446,16 +447,19 @@ public class HomeworkReportActivity extends AppCompatActivity {
                         // "1" status used by the other calls.
                         if (deleteHomeworkResponse.getStatus().equals("success")) {
                             Toast.makeText(HomeworkReportActivity.this, deleteHomeworkResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                            // The position must still index the same item when the response
-                            // arrives. A search that replaced homeworkList in the meantime would
-                            // make it point at a different row or throw, and the catch below turns
-                            // that into the "Error parsing response" toast.
-                            homeworkList.remove(position);
-                            adapter.notifyItemRemoved(position);
+                            // The row is found again by its id, since earlier deletes or a new
+                            // search may have moved it. If it is gone, remove(-1) throws and the
+                            // catch below turns that into the "Error parsing response" toast.
+                            int index = -1;
+                            for (int i = 0; i < homeworkList.size(); i++) {
+                                if (Id.equals(homeworkList.get(i).getId())) index = i;
+                            }
+                            homeworkList.remove(index);
+                            adapter.notifyItemRemoved(index);
                             // Rebinds the rows from the removed index onward so each keeps a
                             // correct position for later deletes. For example, removing index 1 of
                             // 4 leaves 3 items and rebinds from index 1 with count 3.
-                            adapter.notifyItemRangeChanged(position, homeworkList.size());
+                            adapter.notifyItemRangeChanged(index, homeworkList.size());
 
                         } else {
                             Toast.makeText(HomeworkReportActivity.this, deleteHomeworkResponse.getMessage(), Toast.LENGTH_SHORT).show();

@@ -2,6 +2,7 @@ package com.selnetix.notification;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -105,7 +106,7 @@ public class NotificationList extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<NotificationModel> call, Throwable t) {
-
+                noDataNB.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -332,10 +332,10 @@ public class AddLessonPlanActivity extends AppCompatActivity {
                 public void onResponse(Call<TopicNameModal> call, Response<TopicNameModal> response) {
                     if (response.isSuccessful() && response.body() != null && response.body().getTopic_name() != null) {
                         for (TopicNameData topic : response.body().getTopic_name()) {
-                            if (savedTopicIdToSelect.equals(topic.getTopic_id())) {
+                            if (savedTopicIdToSelect != null && savedTopicIdToSelect.equals(topic.getTopic_id())) {
                                 // Once set, this blocks further searches through the guard above.
                                 // Replies from other lessons can still arrive, but they only match
-                                // if they hold the same topic id.
+                                // if they hold the same topic id and it is not yet cleared.
                                 savedLessonIdToSelect = lessonId;
                                 trySelectLesson();
                                 break;
@@ -373,7 +373,9 @@ public class AddLessonPlanActivity extends AppCompatActivity {
                     // Replaces the previous lesson's topics. Otherwise indices used by the topic
                     // listener would point into stale entries.
                     topicNameDataList.clear(); // prevent duplication
-                    topicNameDataList.addAll(response.body().getTopic_name());
+                    if (response.body().getTopic_name() != null) {
+                        topicNameDataList.addAll(response.body().getTopic_name());
+                    }
                     populateTopicNameSpinner();
                 } else {
                     populateTopicNameSpinner();
@@ -506,8 +508,8 @@ public class AddLessonPlanActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns the screen to create mode. Date and time slot are cleared too, so they are no longer
-     * those of the period this screen was opened for.
+     * Returns the screen to create mode for the same period: date and time slot stay, the picked
+     * file is dropped.
      */
     private void ClearField() {
         lessonSp.setSelection(0);
@@ -515,10 +517,8 @@ public class AddLessonPlanActivity extends AppCompatActivity {
 
         topicID = null;
         sessionID = null;
-        timeFrom = null;
-        timeTo = null;
-        setDate = null;
         attachmentFilename = null;
+        selectedFileUri = null;
 
         subTopicEt.setText("");
         presentationEt.setText("");
@@ -542,16 +542,10 @@ public class AddLessonPlanActivity extends AppCompatActivity {
         ).enqueue(new Callback<AddLessonData>() {
             @Override
             public void onResponse(Call<AddLessonData> call, Response<AddLessonData> response) {
-                if (response.isSuccessful()) {
-                    AddLessonData addLessonData = response.body();
-                    if (addLessonData == null) {
-                        throw new AssertionError();
-                    }
-                    String status = addLessonData.getStatus();
-                    String message = addLessonData.getMessage();
-
-                    // Shown for any successful HTTP response. The returned status and message are
-                    // not checked.
+                AddLessonData addLessonData = response.body();
+                // An empty body or a status other than "1" means nothing was saved, so the form
+                // keeps its input.
+                if (response.isSuccessful() && addLessonData != null && "1".equals(addLessonData.getStatus())) {
                     Toast.makeText(AddLessonPlanActivity.this, "Save Data Successfully..", Toast.LENGTH_SHORT).show();
                     ClearField();
                     saveSyllabus.setEnabled(true);

@@ -143,10 +143,10 @@ public class TeacherLessonActivity extends AppCompatActivity {
                             // keeps nothing, and the empty-list branch shows the toast.
                             Date d1 = format.parse(date);
 
-                            // Weekday names follow the default locale and are matched
-                            // case-insensitively against getDay(). A Tuesday gives "Tuesday" under
-                            // an English locale, so server day strings must use the same language.
-                            SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
+                            // Weekday names are English, as the server's day strings are, whatever
+                            // the device language, and are matched case-insensitively against
+                            // getDay(). A Tuesday gives "Tuesday".
+                            SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
                             selectedDay = dayFormat.format(d1);
                         } catch (Exception e) {
                             e.printStackTrace();

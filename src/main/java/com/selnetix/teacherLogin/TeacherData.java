@@ -43,6 +43,9 @@ public class TeacherData {
     @SerializedName("department")
     String department;
 
+    @SerializedName("designation")
+    String designation;
+
     @SerializedName("qualification")
     String qualification;
 
@@ -182,6 +185,10 @@ public class TeacherData {
 
     public String getDepartment() {
         return department;
+    }
+
+    public String getDesignation() {
+        return designation;
     }
 
     public String getQualification() {

@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.gson.Gson;
 import com.selnetix.DashboardActivity;
 import com.selnetix.R;
 import com.selnetix.api.ApiClient;
@@ -95,14 +94,14 @@ public class TeacherLoginActivity extends AppCompatActivity {
         apiSet.teacherLogin(emailTL, passwordTL).enqueue(new Callback<TeacherModal>() {
             @Override
             public void onResponse(Call<TeacherModal> call, Response<TeacherModal> response) {
-                Log.d("teacher_app_tag", "session id test in response : "+new Gson().toJson(response.body()));
+                Log.d("teacher_app_tag", "login response code : " + response.code());
                 progressBar.setVisibility(View.GONE);
 
                 if (response.isSuccessful() && response.body() != null) {
 
                     TeacherModal teacherModal = response.body();
                     String sessionId =  teacherModal.getSession_id();
-                    Log.d("teacher_app_tag", "session id test in login : "+sessionId);
+                    Log.d("teacher_app_tag", "session id received in login");
                     // Stored before teacherData is checked. TeacherLessonActivity reads this exact
                     // key, "Session_Id", with the same casing.
                     Utility.setSharedPreference(TeacherLoginActivity.this, "Session_Id", sessionId);
@@ -172,7 +171,7 @@ public class TeacherLoginActivity extends AppCompatActivity {
         Utility.setSharedPreference(context, "staff_gender", teacherData.getGender());
         Utility.setSharedPreference(context, "employee_id", teacherData.getEmployee_id());
         Utility.setSharedPreference(context, "department", teacherData.getDepartment());
-        Utility.setSharedPreference(context, "designation", teacherData.getDepartment());
+        Utility.setSharedPreference(context, "designation", teacherData.getDesignation());
         Utility.setSharedPreference(context, "qualification", teacherData.getQualification());
         Utility.setSharedPreference(context, "work_exp", teacherData.getWork_exp());
         Utility.setSharedPreference(context, "surname", teacherData.getSurname());

@@ -232,6 +232,13 @@ public class UploadContentActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A file already being prepared is still sent; the worker thread ends after it.
+        executorService.shutdown();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results from this screen's chooser are handled. Cancelling leaves any earlier
@@ -265,7 +272,7 @@ public class UploadContentActivity extends AppCompatActivity {
 
         // 2. Validation
         // Check if selection is valid (either "Public" is checked OR a class/section is selected)
-        if (title.isEmpty() || (!isForAll && (selectedClassId == null || selectedSectionId == null))
+        if (title.isEmpty() || selectedContentType == null || (!isForAll && (selectedClassId == null || selectedSectionId == null))
                 || uploadDate.isEmpty() || uploadDate.equals("Select Date")
                 || publishDate.isEmpty() || publishDate.equals("Select Date")
                 || selectedFileUri == null) {
@@ -398,19 +405,16 @@ public class UploadContentActivity extends AppCompatActivity {
 
     private File uriToFile(Uri uri) {
         try {
-            InputStream inputStream = getContentResolver().openInputStream(uri);
             // Create a temp file in the cache directory; keep only the last name segment
             File tempFile = new File(getCacheDir(), new File(getFileNameFromUri(uri)).getName());
-            FileOutputStream outputStream = new FileOutputStream(tempFile);
-
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (InputStream inputStream = getContentResolver().openInputStream(uri);
+                 FileOutputStream outputStream = new FileOutputStream(tempFile)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-
-            outputStream.close();
-            inputStream.close();
             return tempFile;
         } catch (Exception e) {
             Log.e("teacher_app_tag", "Error converting Uri to File", e);
@@ -511,7 +515,7 @@ public class UploadContentActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ClassesModal> call, Throwable t) {
-
+                Toast.makeText(UploadContentActivity.this, "Failed to load classes", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -544,15 +548,16 @@ public class UploadContentActivity extends AppCompatActivity {
                     sectionDataList.addAll(sectionModal.getStudentSection());
                     populateSectionSpinner();
                 }else {
-                    // On an unsuccessful response, the spinner is rebuilt from whatever
-                    // sectionDataList already holds.
+                    // On an unsuccessful response, the sections of the previous class are dropped.
+                    sectionDataList.clear();
                     populateSectionSpinner();
                 }
             }
 
             @Override
             public void onFailure(Call<SectionModal> call, Throwable t) {
-
+                sectionDataList.clear();
+                populateSectionSpinner();
             }
         });
     }

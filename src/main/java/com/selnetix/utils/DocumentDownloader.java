@@ -26,7 +26,8 @@ public class DocumentDownloader {
 
     /**
      * When permission is missing this only asks for it and does not start the download, so the
-     * caller has to call again once it is granted.
+     * caller has to call again once it is granted. From Android 13 the legacy write permission is
+     * never granted, and the download manager needs none, so the download starts at once.
      */
     public static void downloadDocument(Context context, String documentUrl) {
         if (checkPermission(context)) {
@@ -37,7 +38,8 @@ public class DocumentDownloader {
     }
 
     private static boolean checkPermission(Context context) {
-        return context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -16,11 +16,14 @@ import com.google.gson.JsonElement;
 import com.selnetix.AppTest;
 import com.selnetix.DashboardActivity;
 import com.selnetix.R;
+import com.selnetix.stubs.SchoolServer;
+import com.selnetix.utils.Constants;
 import com.selnetix.utils.Utility;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -91,6 +94,26 @@ public class AttendanceTest extends AppTest {
         AttendanceActivity again = search(Robolectric.buildActivity(AttendanceActivity.class).setup().get(), "10", "A");
         assertTrue(checked(again, 1, R.id.radio_late));
         assertTrue(checked(again, 2, R.id.radio_absent));
+    }
+
+    @Test
+    public void aSaveThatFailsTextsNobodyAndLeavesAttendancePending() throws Exception {
+        DashboardActivity dashboard = loginAsTeacher();
+        waitFor(() -> Utility.getSharedPreferences(dashboard, "template") != null);
+        AttendanceActivity activity = search(Robolectric.buildActivity(AttendanceActivity.class).setup().get(), "10", "A");
+        row(activity, 2).findViewById(R.id.radio_absent).performClick();
+        // The school server goes down while the SMS gateway stays up.
+        SchoolServer gateway = SchoolServer.start();
+        Constants.smsUrl = gateway.smsUrl();
+        server.stop();
+        activity.findViewById(R.id.saveAttendanceFB).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Network Error"));
+        idle();
+        assertEquals(0, gateway.sentSms().size());
+        gateway.stop();
+        assertFalse(activity.isFinishing());
+        DashboardActivity back = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        assertEquals("Pending", text(back.getWindow().getDecorView(), R.id.tv_attendance_status));
     }
 
     private AttendanceActivity openWithoutSmsSettings() {

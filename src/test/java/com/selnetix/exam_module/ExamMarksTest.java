@@ -2,7 +2,9 @@ package com.selnetix.exam_module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.selnetix.AppTest;
 import com.selnetix.DashboardActivity;
 import com.selnetix.R;
@@ -20,6 +23,8 @@ import com.selnetix.utils.Utility;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -99,6 +104,11 @@ public class ExamMarksTest extends AppTest {
         select(nobody.findViewById(R.id.spinnerSectionSM), "A");
         nobody.findViewById(R.id.searchButtonSM).performClick();
         waitForToast("No Student Found");
+        // Class 10 without a section of its own finds nobody either.
+        select(nobody.findViewById(R.id.spinnerClassSM), "10");
+        ShadowToast.reset();
+        nobody.findViewById(R.id.searchButtonSM).performClick();
+        waitForToast("No Student Found");
     }
 
     @Test
@@ -113,16 +123,48 @@ public class ExamMarksTest extends AppTest {
         mark(list, 0).setText("100");
         assertEquals("100", mark(list, 0).getText().toString());
 
+        mark(list, 1).setText("55");
         row(list, 1).findViewById(R.id.radio_absentSM).performClick();
         assertEquals("0", mark(list, 1).getText().toString());
         assertFalse(mark(list, 1).isEnabled());
         row(list, 1).findViewById(R.id.radio_absentSM).performClick();
         assertTrue(mark(list, 1).isEnabled());
+        assertEquals("55", mark(list, 1).getText().toString());
 
         // Student 2 is now present: clearing the mark disables Save until one is typed.
         mark(list, 1).setText("");
         assertFalse(save.isEnabled());
         mark(list, 1).setText("40");
         assertTrue(save.isEnabled());
+
+        // Rebinding the rows adds no watchers to the mark fields.
+        int watchers = shadowOf(mark(list, 0)).getWatchers().size();
+        for (int i = 0; i < 3; i++) {
+            list.getAdapter().notifyDataSetChanged();
+            idle();
+        }
+        assertEquals(watchers, shadowOf(mark(list, 0)).getWatchers().size());
+
+        mark(list, 2).setText("30");
+        server.stop();
+        save.performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Failed to save marks"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h420dp")
+    public void anAbsentStudentNeedsNoMarks() {
+        loginAsTeacher();
+        server.marks.add(JsonParser.parseString("{\"exam_group_class_batch_exam_student_id\": \"102\", \"exam_group_class_batch_exam_subject_id\": \"1\","
+                + " \"attendence\": \"present\", \"get_marks\": \"70\"}"));
+        server.marks.add(JsonParser.parseString("{\"exam_group_class_batch_exam_student_id\": \"101\", \"exam_group_class_batch_exam_subject_id\": \"1\","
+                + " \"attendence\": \"absent\", \"get_marks\": \"\"}"));
+        SubjectMarksActivity marks = openMathsMarks();
+        RecyclerView list = search(marks, "A", 3);
+        mark(list, 0).setText("88");
+        assertNull(list.findViewHolderForAdapterPosition(2));
+        marks.findViewById(R.id.saveAttendanceMarkFB).performClick();
+        waitForToast("Marks saved successfully");
+        waitFor(() -> server.marks.size() == 3);
     }
 }

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +25,8 @@ import com.selnetix.utils.DocumentDownloader;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 
@@ -80,6 +80,20 @@ public class HomeworkTest extends AppTest {
         activity.findViewById(R.id.saveHW).performClick();
         waitForToast("Please select Dates");
         assertFalse(activity.isFinishing());
+
+        // A new class drops the subject picked for the old one.
+        activity.findViewById(R.id.datePickerHW).performClick();
+        pickDate(2030, 1, 10);
+        activity.findViewById(R.id.datePickerSM).performClick();
+        pickDate(2030, 1, 12);
+        Spinner sections = activity.findViewById(R.id.sectionHW);
+        select(activity.findViewById(R.id.classesHW), "9");
+        waitFor(() -> sections.getAdapter().getCount() == 2);
+        ShadowToast.reset();
+        activity.findViewById(R.id.saveHW).performClick();
+        waitForToast("Please select Class, Section and Subject");
+        idle();
+        assertEquals(2, server.homework().size());
     }
 
     @Test
@@ -101,7 +115,6 @@ public class HomeworkTest extends AppTest {
         assertEquals("Submission Date: 2026-11-05", text(row(list, 1), R.id.text_submit_date));
         assertEquals("Exercise 3.1, questions 1 to 10", text(row(list, 1), R.id.text_description));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         row(list, 1).findViewById(R.id.btn_document).performClick();
         DownloadManager.Request request = onlyDownload(activity);
         assertEquals(Uri.parse(Constants.schoolUrl + "uploads/homework/algebra_sheet.pdf"), shadowOf(request).getUri());
@@ -111,6 +124,10 @@ public class HomeworkTest extends AppTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, server.homework().size());
         assertEquals("1", server.homework().get(0).getAsJsonObject().get("id").getAsString());
+
+        server.stop();
+        activity.findViewById(R.id.searchButton).performClick();
+        waitForToast("Failed to load homework");
     }
 
     private static DownloadManager.Request onlyDownload(Context context) {
@@ -123,12 +140,9 @@ public class HomeworkTest extends AppTest {
     }
 
     @Test
-    public void downloadsAreNamedAndTypedFromTheUrlAndNeedPermission() {
+    public void downloadsAreNamedAndTypedFromTheUrlWithoutTheLegacyPermission() {
+        // From Android 13 the write permission is never granted, and the download needs none.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DocumentDownloader.downloadDocument(activity, "https://school.example/erp/uploads/homework/notes.pdf");
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DocumentDownloader.downloadDocument(activity, "https://school.example/erp/uploads/homework/notes.pdf");
         DownloadManager.Request request = onlyDownload(activity);
         assertEquals("notes.pdf", shadowOf(request).getTitle().toString());

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Locale;
 
 public class LessonPlanTest extends AppTest {
 
@@ -112,13 +113,32 @@ public class LessonPlanTest extends AppTest {
         assertEquals("triangles.pptx", onlyPlan().get("attachment").getAsString());
         assertEquals("3", onlyPlan().get("topic_id").getAsString());
         assertEquals("slides", Files.readString(server.uploadedFile("lesson_files/triangles.pptx")));
+
+        // A second plan saved on the same screen keeps the period and needs no file.
+        waitForToast("Save Data Successfully..");
+        select(plan.findViewById(R.id.lessonSP), "Algebra");
+        select(plan.findViewById(R.id.topicSP), "Quadratic equations");
+        plan.findViewById(R.id.saveSyllabusBtn).performClick();
+        waitFor(() -> server.lessonPlans.size() == 2);
+        JsonObject second = server.lessonPlans.get(1).getAsJsonObject();
+        assertEquals("2", second.get("topic_id").getAsString());
+        assertEquals("2030-01-07", second.get("date").getAsString());
+        assertEquals("9:00 AM", second.get("time_from").getAsString());
+        assertEquals("9:45 AM", second.get("time_to").getAsString());
     }
 
     @Test
     public void aPlanNeedsATopicAndADayWithoutSlotsListsNothing() {
         loginAsTeacher();
         TeacherLessonActivity lessons = Robolectric.buildActivity(TeacherLessonActivity.class).setup().get();
-        AddLessonPlanActivity plan = openMondayMaths(lessons);
+        // Weekdays match the server's English day names whatever the device language.
+        Locale.setDefault(Locale.FRANCE);
+        AddLessonPlanActivity plan;
+        try {
+            plan = openMondayMaths(lessons);
+        } finally {
+            Locale.setDefault(Locale.US);
+        }
         select(plan.findViewById(R.id.lessonSP), "Algebra");
         plan.findViewById(R.id.saveSyllabusBtn).performClick();
         waitForToast("Fill the details..");
