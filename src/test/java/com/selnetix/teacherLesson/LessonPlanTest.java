@@ -132,12 +132,13 @@ public class LessonPlanTest extends AppTest {
         loginAsTeacher();
         TeacherLessonActivity lessons = Robolectric.buildActivity(TeacherLessonActivity.class).setup().get();
         // Weekdays match the server's English day names whatever the device language.
+        Locale deviceLocale = Locale.getDefault();
         Locale.setDefault(Locale.FRANCE);
         AddLessonPlanActivity plan;
         try {
             plan = openMondayMaths(lessons);
         } finally {
-            Locale.setDefault(Locale.US);
+            Locale.setDefault(deviceLocale);
         }
         select(plan.findViewById(R.id.lessonSP), "Algebra");
         plan.findViewById(R.id.saveSyllabusBtn).performClick();
