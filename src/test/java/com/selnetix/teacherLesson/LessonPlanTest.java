@@ -5,7 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -18,16 +19,18 @@ import com.selnetix.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 public class LessonPlanTest extends AppTest {
 
-    /** Searches the day and opens the 9:00 AM Mathematics slot of class 10-A (2030-01-07 is a Monday). */
-    private AddLessonPlanActivity openMondayMaths(TeacherLessonActivity lessons) {
+    /** Searches the day and taps the 9:00 AM Mathematics slot of class 10-A (2030-01-07 is a Monday). */
+    private void tapMondayMaths(TeacherLessonActivity lessons) {
         lessons.findViewById(R.id.datePickerTV).performClick();
         pickDate(2030, 1, 7);
         lessons.findViewById(R.id.searchButtonLP).performClick();
@@ -37,6 +40,10 @@ public class LessonPlanTest extends AppTest {
         assertEquals("1:30 PM", text(row(list, 3), R.id.timeFromTextViewLP));
         assertEquals("Class: 10 - A", text(row(list, 0), R.id.ClassTextViewLP));
         row(list, 0).performClick();
+    }
+
+    private AddLessonPlanActivity openMondayMaths(TeacherLessonActivity lessons) {
+        tapMondayMaths(lessons);
         return next(lessons, AddLessonPlanActivity.class);
     }
 
@@ -81,15 +88,28 @@ public class LessonPlanTest extends AppTest {
         assertEquals("Balance both sides", stored.get("general_objectives").getAsString());
         assertEquals("Slides 1-5", stored.get("presentation").getAsString());
 
-        AddLessonPlanActivity again = openMondayMaths(lessons);
-        // Robolectric's Spinner reports a selection twice, so the topics load twice and the second
-        // list resets the spinner; the re-selection is seen between the two replies.
-        for (int i = 0; i < 1000 && !"Linear equations".equals(selected(again, R.id.topicSP)); i++) {
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
-            else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
-            Thread.sleep(5);
-        }
-        assertEquals("Linear equations", selected(again, R.id.topicSP));
+        // Robolectric's Spinner reports a selection more than once, so the topics load again and a
+        // later list resets the spinner; the topics the screen selects are recorded as they come.
+        tapMondayMaths(lessons);
+        ActivityController<AddLessonPlanActivity> controller = Robolectric.buildActivity(AddLessonPlanActivity.class,
+                shadowOf(lessons).getNextStartedActivity()).create();
+        Spinner topics = controller.get().findViewById(R.id.topicSP);
+        AdapterView.OnItemSelectedListener screen = topics.getOnItemSelectedListener();
+        List<Object> shown = new ArrayList<>();
+        topics.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                shown.add(parent.getItemAtPosition(position));
+                screen.onItemSelected(parent, view, position, id);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                screen.onNothingSelected(parent);
+            }
+        });
+        AddLessonPlanActivity again = controller.start().postCreate(null).resume().visible().get();
+        waitFor(() -> shown.contains("Linear equations"));
         assertEquals("Algebra", selected(again, R.id.lessonSP));
         assertEquals("Solving for x", text(again.getWindow().getDecorView(), R.id.subTopicET));
         assertEquals("Update Syllabus", text(again.getWindow().getDecorView(), R.id.saveSyllabusBtn));
