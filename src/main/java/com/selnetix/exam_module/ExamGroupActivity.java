@@ -135,8 +135,9 @@ public class ExamGroupActivity extends AppCompatActivity implements ExamGroupAda
                 }
             }
 
-            // On failure no message is shown and the screen stays as it is.
+            // On failure the screen stays as it is and the user is told.
             public void onFailure(Call<ExamGroupBatchExamModel> call, Throwable t) {
+                Toast.makeText(ExamGroupActivity.this, "Required Internet Connection..", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -82,8 +82,9 @@ public class ExamSubjectActivity extends AppCompatActivity {
                 }
             }
 
-            // On failure no message is shown and the list stays empty.
+            // On failure the list stays empty and the user is told.
             public void onFailure(Call<ExamSubjectModel> call, Throwable t) {
+                Toast.makeText(ExamSubjectActivity.this, "Required Internet Connection..", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -309,7 +309,7 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
 
             @Override
             public void onFailure(Call<ExamGroupClassBatchExamStudentModel> call, Throwable throwable) {
-
+                Toast.makeText(SubjectMarksActivity.this, "Failed to load students", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -361,7 +361,7 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
 
             @Override
             public void onFailure(Call<ClassesModal> call, Throwable t) {
-
+                Toast.makeText(SubjectMarksActivity.this, "Failed to retrieve class-section data", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -400,8 +400,8 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
                     sectionDataList.addAll(response.body().getStudentSection());
                     populateSectionSpinner();
                 } else {
-                    // On an error reply the spinner is still rebuilt from the current
-                    // sectionDataList, which still holds the previous class's sections.
+                    // On an error reply the previous class's sections are dropped.
+                    sectionDataList.clear();
                     populateSectionSpinner();
                     Toast.makeText(SubjectMarksActivity.this, "Failed to retrieve section data", Toast.LENGTH_SHORT).show();
                 }
@@ -409,7 +409,9 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
 
             @Override
             public void onFailure(Call<SectionModal> call, Throwable t) {
-
+                sectionDataList.clear();
+                populateSectionSpinner();
+                Toast.makeText(SubjectMarksActivity.this, "Failed to retrieve section data", Toast.LENGTH_SHORT).show();
             }
         });
     }

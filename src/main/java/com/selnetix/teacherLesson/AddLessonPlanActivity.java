@@ -172,6 +172,13 @@ public class AddLessonPlanActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A file already being prepared is still sent; the worker thread ends after it.
+        executorService.shutdown();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == READ_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE && grantResults.length > 0) {
@@ -290,7 +297,7 @@ public class AddLessonPlanActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<LessonNameModal> call, Throwable t) {
-
+                Toast.makeText(AddLessonPlanActivity.this, "Failed to retrieve lesson names", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -378,6 +385,7 @@ public class AddLessonPlanActivity extends AppCompatActivity {
                     }
                     populateTopicNameSpinner();
                 } else {
+                    topicNameDataList.clear();
                     populateTopicNameSpinner();
                     Toast.makeText(AddLessonPlanActivity.this, "No Topic Name Found", Toast.LENGTH_SHORT).show();
                 }
@@ -385,7 +393,9 @@ public class AddLessonPlanActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<TopicNameModal> call, Throwable t) {
-
+                topicNameDataList.clear();
+                populateTopicNameSpinner();
+                Toast.makeText(AddLessonPlanActivity.this, "Failed to retrieve topic names", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -448,19 +458,18 @@ public class AddLessonPlanActivity extends AppCompatActivity {
             // runOnUiThread.
             executorService.execute(() -> {
                 try {
-                    InputStream inputStream = getContentResolver().openInputStream(selectedFileUri);
                     // Keep only the last path segment so the copy stays inside the cache directory
                     File tempFile = new File(getCacheDir(), new File(attachmentFilename).getName());
-                    FileOutputStream outputStream = new FileOutputStream(tempFile);
-                    byte[] buffer = new byte[1024];
-                    int length;
-                    // read returns -1 at end of stream. The loop stops on any value that is not
-                    // positive.
-                    while ((length = inputStream.read(buffer)) > 0) {
-                        outputStream.write(buffer, 0, length);
+                    try (InputStream inputStream = getContentResolver().openInputStream(selectedFileUri);
+                         FileOutputStream outputStream = new FileOutputStream(tempFile)) {
+                        byte[] buffer = new byte[1024];
+                        int length;
+                        // read returns -1 at end of stream. The loop stops on any value that is
+                        // not positive.
+                        while ((length = inputStream.read(buffer)) > 0) {
+                            outputStream.write(buffer, 0, length);
+                        }
                     }
-                    outputStream.close();
-                    inputStream.close();
 
                     String mimeType = getContentResolver().getType(selectedFileUri);
                     // The content resolver may not know the type. In that case the file is sent as

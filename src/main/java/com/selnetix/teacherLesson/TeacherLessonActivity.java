@@ -194,9 +194,11 @@ public class TeacherLessonActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<TimeTableModal> call, Throwable t) {
-                // On a network failure only the spinner is hidden; the previous list stays on
-                // screen.
+                // On a network failure the list from an earlier search is cleared too.
                 progressBarTL.setVisibility(View.GONE);
+                if (LessonDataList != null) LessonDataList.clear();
+                recyclerViewLP.setAdapter(null);
+                Toast.makeText(TeacherLessonActivity.this, "Failed to load timetable", Toast.LENGTH_SHORT).show();
             }
         });
 
