@@ -50,27 +50,27 @@ public class ExamGroupActivity extends AppCompatActivity implements ExamGroupAda
         setContentView(R.layout.activity_exam_group);
         // setUp looks up views, so it must run after setContentView.
         setUp();
-        Back = (ImageView) findViewById(R.id.back_exam_group);
+        Back = findViewById(R.id.back_exam_group);
         this.Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ExamGroupActivity.this.finish();
+                finish();
             }
         });
     }
 
     private void setUp() {
-        this.examGroupRv = (RecyclerView) findViewById(R.id.examGroupRV);
-        this.examGroupBatchExamRv = (RecyclerView) findViewById(R.id.examGroupBatchExamRV);
-        this.examFourthLL = (LinearLayout) findViewById(R.id.llFourthEG);
-        this.examGroupDataList = new ArrayList();
-        this.examGroupBatchExamsDataList = new ArrayList();
+        this.examGroupRv = findViewById(R.id.examGroupRV);
+        this.examGroupBatchExamRv = findViewById(R.id.examGroupBatchExamRV);
+        this.examFourthLL = findViewById(R.id.llFourthEG);
+        this.examGroupDataList = new ArrayList<>();
+        this.examGroupBatchExamsDataList = new ArrayList<>();
         // The request is asynchronous and Retrofit delivers the callback on the main thread later,
         // so the layout managers below are in place before any adapter is set.
         getExamList();
-        this.examGroupRv.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.examGroupRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.examGroupRv.setHasFixedSize(true);
-        this.examGroupBatchExamRv.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.examGroupBatchExamRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.examGroupBatchExamRv.setHasFixedSize(true);
         listener();
     }
@@ -90,13 +90,12 @@ public class ExamGroupActivity extends AppCompatActivity implements ExamGroupAda
                     Utility.setSharedPreference(ExamGroupActivity.this, "Session_Id", sessionID);
                     // Rows are appended, not replaced. The list is created empty once in setUp, so
                     // one call fills it once.
-                    ExamGroupActivity.this.examGroupDataList.addAll(tempList);
+                    examGroupDataList.addAll(tempList);
                     // With an empty result no adapter is set and no message is shown.
-                    if (!ExamGroupActivity.this.examGroupDataList.isEmpty()) {
-                        Log.d("teacher_app_tag", "getExamresponse " + new Gson().toJson(ExamGroupActivity.this.examGroupDataList));
-                        ExamGroupActivity.this.examAdapter = new ExamGroupAdapter(ExamGroupActivity.this.examGroupDataList, ExamGroupActivity.this, ExamGroupActivity.this);
-                        ExamGroupActivity.this.examGroupRv.setAdapter(ExamGroupActivity.this.examAdapter);
-                        return;
+                    if (!examGroupDataList.isEmpty()) {
+                        Log.d("teacher_app_tag", "getExamresponse " + new Gson().toJson(examGroupDataList));
+                        examAdapter = new ExamGroupAdapter(examGroupDataList, ExamGroupActivity.this, ExamGroupActivity.this);
+                        examGroupRv.setAdapter(examAdapter);
                     }
                     return;
                 }
@@ -121,17 +120,17 @@ public class ExamGroupActivity extends AppCompatActivity implements ExamGroupAda
                 List<ExamGroupBatchExamsData> tempList = response.body().getBatchExamsData();
                 // Clearing first means a second tap replaces the batch exam rows instead of adding
                 // to them.
-                ExamGroupActivity.this.examGroupBatchExamsDataList.clear();
-                ExamGroupActivity.this.examGroupBatchExamsDataList.addAll(tempList);
+                examGroupBatchExamsDataList.clear();
+                examGroupBatchExamsDataList.addAll(tempList);
                 // With an empty result the group list stays visible and nothing on screen changes.
-                if (!ExamGroupActivity.this.examGroupBatchExamsDataList.isEmpty()) {
-                    ExamGroupActivity.this.batchExamsAdapter = new ExamGroupBatchExamsAdapter(ExamGroupActivity.this.examGroupBatchExamsDataList, ExamGroupActivity.this);
-                    ExamGroupActivity.this.examGroupBatchExamRv.setAdapter(ExamGroupActivity.this.batchExamsAdapter);
+                if (!examGroupBatchExamsDataList.isEmpty()) {
+                    batchExamsAdapter = new ExamGroupBatchExamsAdapter(examGroupBatchExamsDataList, ExamGroupActivity.this);
+                    examGroupBatchExamRv.setAdapter(batchExamsAdapter);
                     // Hide the group list and show the batch exam panel. Back then finishes the
                     // activity rather than returning to the group list.
-                    ExamGroupActivity.this.examGroupRv.setVisibility(View.GONE);
-                    ExamGroupActivity.this.examFourthLL.setVisibility(View.VISIBLE);
-                    ExamGroupActivity.this.examGroupBatchExamRv.setVisibility(View.VISIBLE);
+                    examGroupRv.setVisibility(View.GONE);
+                    examFourthLL.setVisibility(View.VISIBLE);
+                    examGroupBatchExamRv.setVisibility(View.VISIBLE);
                 }
             }
 

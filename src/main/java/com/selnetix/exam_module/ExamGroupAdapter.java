@@ -42,10 +42,8 @@ public class ExamGroupAdapter extends RecyclerView.Adapter<ExamGroupAdapter.View
 
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
         ExamGroupData examGroupData = this.examGroupDataList.get(position);
-        TextView examGroupView = viewHolder.examGroup;
-        examGroupView.setText("Exam Name: " + examGroupData.examName);
-        TextView examTypeView = viewHolder.examType;
-        examTypeView.setText("Exam Type: " + examGroupData.examType);
+        viewHolder.examGroup.setText("Exam Name: " + examGroupData.examName);
+        viewHolder.examType.setText("Exam Type: " + examGroupData.examType);
         // The lambda captures the item bound at this position, so a recycled holder gets a fresh
         // listener with the right id.
         viewHolder.examGroupLl.setOnClickListener(v -> this.listener.onExamGroupClick(examGroupData.examGroupId));
@@ -64,9 +62,9 @@ public class ExamGroupAdapter extends RecyclerView.Adapter<ExamGroupAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.examGroup = (TextView) itemView.findViewById(R.id.examName);
-            this.examType = (TextView) itemView.findViewById(R.id.examType);
-            this.examGroupLl = (LinearLayout) itemView.findViewById(R.id.examGroupLL);
+            this.examGroup = itemView.findViewById(R.id.examName);
+            this.examType = itemView.findViewById(R.id.examType);
+            this.examGroupLl = itemView.findViewById(R.id.examGroupLL);
         }
     }
 }

@@ -57,9 +57,9 @@ public class ExamGroupBatchExamsAdapter extends RecyclerView.Adapter<ExamGroupBa
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.Name = (TextView) itemView.findViewById(R.id.examNameBE);
-            this.SessionName = (TextView) itemView.findViewById(R.id.sessionBE);
-            this.examSubLL = (LinearLayout) itemView.findViewById(R.id.llExamSub);
+            this.Name = itemView.findViewById(R.id.examNameBE);
+            this.SessionName = itemView.findViewById(R.id.sessionBE);
+            this.examSubLL = itemView.findViewById(R.id.llExamSub);
         }
     }
 }

@@ -39,7 +39,7 @@ public class ExamSubjectActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exam_subject);
-        ImageView backExam = (ImageView) findViewById(R.id.back_exam_sub);
+        ImageView backExam = findViewById(R.id.back_exam_sub);
         // This throws if the activity is started without extras. This local is only logged, and
         // the field of the same name is not set here.
         String examTv = Objects.requireNonNull(getIntent().getExtras()).getString("exam_name");
@@ -49,7 +49,7 @@ public class ExamSubjectActivity extends AppCompatActivity {
         backExam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ExamSubjectActivity.this.finish();
+                finish();
             }
         });
         Log.d("teacher_app_tag", "onCreate: " + examTv + " id: " + this.examID);
@@ -58,9 +58,9 @@ public class ExamSubjectActivity extends AppCompatActivity {
     }
 
     private void setUp() {
-        this.examSubjectRv = (RecyclerView) findViewById(R.id.examGroupSubjectRV);
-        this.examSubjectDataList = new ArrayList();
-        this.examSubjectRv.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.examSubjectRv = findViewById(R.id.examGroupSubjectRV);
+        this.examSubjectDataList = new ArrayList<>();
+        this.examSubjectRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.examSubjectRv.setHasFixedSize(true);
         getExamSubject(this.examID);
     }
@@ -71,11 +71,11 @@ public class ExamSubjectActivity extends AppCompatActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     List<ExamSubjectData> tempList = response.body().getExamSubjectData();
                     // Appends to the list created in setUp, which this screen fills once.
-                    ExamSubjectActivity.this.examSubjectDataList.addAll(tempList);
+                    examSubjectDataList.addAll(tempList);
                     // With no subjects no adapter is set and no message is shown.
-                    if (!ExamSubjectActivity.this.examSubjectDataList.isEmpty()) {
-                        ExamSubjectActivity.this.examSubjectAdapter = new ExamSubjectAdapter(ExamSubjectActivity.this.examSubjectDataList, ExamSubjectActivity.this);
-                        ExamSubjectActivity.this.examSubjectRv.setAdapter(ExamSubjectActivity.this.examSubjectAdapter);
+                    if (!examSubjectDataList.isEmpty()) {
+                        examSubjectAdapter = new ExamSubjectAdapter(examSubjectDataList, ExamSubjectActivity.this);
+                        examSubjectRv.setAdapter(examSubjectAdapter);
                     }
                 } else {
                     Toast.makeText(ExamSubjectActivity.this, "Exam Group List error failed..", Toast.LENGTH_SHORT).show();

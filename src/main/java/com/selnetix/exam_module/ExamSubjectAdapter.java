@@ -33,8 +33,7 @@ public class ExamSubjectAdapter extends RecyclerView.Adapter<ExamSubjectAdapter.
 
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
         ExamSubjectData examSubjectData = this.examSubjectDataList.get(position);
-        TextView subjectView = viewHolder.subName;
-        subjectView.setText("Subject: " + examSubjectData.getSubjectName());
+        viewHolder.subName.setText("Subject: " + examSubjectData.getSubjectName());
         // The room number is shown without a label, unlike the subject line.
         viewHolder.roomName.setText(examSubjectData.getRoomNo());
         // Only the button responds to taps, not the whole row as in the other adapters.
@@ -60,9 +59,9 @@ public class ExamSubjectAdapter extends RecyclerView.Adapter<ExamSubjectAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.subName = (TextView) itemView.findViewById(R.id.examSubjectES);
-            this.roomName = (TextView) itemView.findViewById(R.id.roomNoES);
-            this.marksBtn = (Button) itemView.findViewById(R.id.btn_mark);
+            this.subName = itemView.findViewById(R.id.examSubjectES);
+            this.roomName = itemView.findViewById(R.id.roomNoES);
+            this.marksBtn = itemView.findViewById(R.id.btn_mark);
         }
     }
 }
