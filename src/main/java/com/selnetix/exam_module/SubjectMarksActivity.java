@@ -1,5 +1,7 @@
 package com.selnetix.exam_module;
 
+import static android.content.ContentValues.TAG;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -332,7 +334,7 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
                    attendanceMarksData.getStatus();
                    attendanceMarksData.getMessage();
                 } else {
-                   Log.e("ContentValues", "Unsuccessful response: " + response.message());
+                   Log.e(TAG, "Unsuccessful response: " + response.message());
                 }
             }
 
@@ -435,7 +437,7 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
     }
 
     @Override
-    public void attendanceChanged(ExamGroupClassBatchExamStudentData batchExamStudentDataList) {
+    public void attendanceChanged(ExamGroupClassBatchExamStudentData batchExamStudentData) {
         // Attendance updates are applied in the adapter's listener
     }
 

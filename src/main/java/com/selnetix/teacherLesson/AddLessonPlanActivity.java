@@ -1,5 +1,7 @@
 package com.selnetix.teacherLesson;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -561,7 +563,7 @@ public class AddLessonPlanActivity extends AppCompatActivity {
                 } else {
                     Toast.makeText(AddLessonPlanActivity.this, "Failed to save lesson plan", Toast.LENGTH_SHORT).show();
                     saveSyllabus.setEnabled(true);
-                    Log.e("ContentValues", "Unsuccessful response: " + response.message());
+                    Log.e(TAG, "Unsuccessful response: " + response.message());
                 }
             }
 

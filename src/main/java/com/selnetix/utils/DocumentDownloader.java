@@ -115,7 +115,7 @@ public class DocumentDownloader {
     public static void requestManageExternalStoragePermission(Context context) {
         // On API 30 and higher this opens the all-files-access screen for this package. If that
         // screen can't be started, it opens the app details settings instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
