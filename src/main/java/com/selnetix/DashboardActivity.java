@@ -64,7 +64,7 @@ public class DashboardActivity extends AppCompatActivity {
     private DrawerLayout drawerLayout;
     BottomNavigationView bottomNavigationView;
     NavigationView navigationView;
-    TextView nameHeader, nameTV, genderTV, greetingTV;
+    TextView nameHeader, nameTV, staffIdTV, greetingTV;
     ImageView staffImage, drawerImage;
     Retrofit retrofit = ApiClient.getClient();
     ApiSet apiSet = retrofit.create(ApiSet.class);
@@ -142,13 +142,13 @@ public class DashboardActivity extends AppCompatActivity {
         bottomNavigationView = findViewById(R.id.bottom_navigation);
         navigationButton   = findViewById(R.id.nav_button);
         nameTV             = findViewById(R.id.name);
-        genderTV           = findViewById(R.id.gender);
+        staffIdTV          = findViewById(R.id.gender);
 
         nameTV.setText(Utility.getSharedPreferences(getApplicationContext(), "staff_name"));
 
         String staffID = Utility.getSharedPreferences(getApplicationContext(), "staff_id");
 
-        genderTV.setText("Staff ID: " + staffID);
+        staffIdTV.setText("Staff ID: " + staffID);
 
         try {
             String imageFilename = Utility.getSharedPreferences(getApplicationContext(), "image");

@@ -55,8 +55,7 @@ public class SchoolInfoActivity extends AppCompatActivity {
         Retrofit retrofit = ApiClient.getClient();
         ApiSet service = retrofit.create(ApiSet.class);
 
-        Call<SchoolInfoModel> response28 = service.getSchoolInfo();
-        response28.enqueue(new Callback<SchoolInfoModel>() {
+        service.getSchoolInfo().enqueue(new Callback<SchoolInfoModel>() {
             @Override
             public void onResponse(Call<SchoolInfoModel> call, Response<SchoolInfoModel> response) {
 

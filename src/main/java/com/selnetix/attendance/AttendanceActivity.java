@@ -513,7 +513,7 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
      */
     private void sendAbsenteesSMS(List<AttendanceData> absentStudents) {
         // Retrieve SMS settings from SharedPreferences
-        String TEMP = Utility.getSharedPreferences(getApplicationContext(), "template_id");
+        String templateId = Utility.getSharedPreferences(getApplicationContext(), "template_id");
         String messageTemplate = Utility.getSharedPreferences(getApplicationContext(), "template");
         String username = Utility.getSharedPreferences(getApplicationContext(), "username");
         String password = Utility.getSharedPreferences(getApplicationContext(), "password");
@@ -521,7 +521,7 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
         String sender = Utility.getSharedPreferences(getApplicationContext(), "sender_id");
 
         // Check if all necessary SMS parameters are present
-        if (TEMP == null || messageTemplate == null ||
+        if (templateId == null || messageTemplate == null ||
                 username == null || password == null || sender == null) {
             Log.e(TAG, "SMS Configuration Missing");
             return;
@@ -546,7 +546,7 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
 
                 // Send SMS for the individual student (Background thread)
                 executorService.execute(() -> sendSMSNetworkCall(
-                        username, password, sender, mobile, customizedMessage, TEMP, auth_key
+                        username, password, sender, mobile, customizedMessage, templateId, auth_key
                 ));
             }
         }
